@@ -56,8 +56,8 @@ public class TransferHelper {
         taxPreCon = null == taxPreCon ? emptyStr : taxPreCon;
         zeroTax = null == zeroTax ? emptyStr : zeroTax;
         TaxPreConEnum preCon = TaxPreConEnum.getTaxPreCon(taxPreCon, taxPre, zeroTax);
-        // Only EMPTY and _01 to _09 have a target here. _11 to _18 and UNKNOWN log and return
-        // empty.
+        // EMPTY, _01 to _09 and _11 to _18 each have their ETaxPreConEnum twin. UNKNOWN logs and
+        // returns empty.
         switch (preCon) {
             case EMPTY:
                 return Optional.of(ETaxPreConEnum.EMPTY);
@@ -79,6 +79,22 @@ public class TransferHelper {
                 return Optional.of(ETaxPreConEnum._08);
             case _09:
                 return Optional.of(ETaxPreConEnum._09);
+            case _11:
+                return Optional.of(ETaxPreConEnum._11);
+            case _12:
+                return Optional.of(ETaxPreConEnum._12);
+            case _13:
+                return Optional.of(ETaxPreConEnum._13);
+            case _14:
+                return Optional.of(ETaxPreConEnum._14);
+            case _15:
+                return Optional.of(ETaxPreConEnum._15);
+            case _16:
+                return Optional.of(ETaxPreConEnum._16);
+            case _17:
+                return Optional.of(ETaxPreConEnum._17);
+            case _18:
+                return Optional.of(ETaxPreConEnum._18);
             default:
                 logger.info("根据taxPreCon:{}, taxPre: {}, zeroTax: {},无法转换", taxPreCon, taxPre, zeroTax);
                 break;
@@ -104,9 +120,9 @@ public class TransferHelper {
         // The bracketed part is returned alongside as it is, even when it resolved to UNKNOWN.
         switch (eTaxPreCon) {
             case EMPTY:
-                // A blank preference is accepted only with a non-null rate whose longValue is 0.
-                // Otherwise control falls through to the log and returns empty.
-                if (taxRate != null && taxRate.longValue() == 0) {
+                // A blank preference is accepted only with a non-null rate equal to zero (0 or
+                // 0.00). Otherwise control falls through to the log and returns empty.
+                if (taxRate != null && taxRate.signum() == 0) {
                     return Optional.of(new Pair<>(TaxPreConEnum.EMPTY, immediateCAndR));
                 }
                 break;
