@@ -1,5 +1,7 @@
 package util;
 
+import java.util.Objects;
+
 /**
  * 字符串工具类
  */
@@ -13,6 +15,6 @@ public class StringUtil {
      * @return boolean
      */
     public static boolean isEquals(String str1, String str2) {
-        return str1 == null ? str2 == null : str1.equals(str2);
+        return Objects.equals(str1, str2);
     }
 }
