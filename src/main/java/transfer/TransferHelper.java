@@ -29,7 +29,7 @@ public class TransferHelper {
     private static final String splitRightHalf = "\\)";
 
     private static final String splitLeftAll = "（";
-    private static final String SplitRightAll = "）";
+    private static final String splitRightAll = "）";
 
     /**
      * 增值税即征即退
@@ -211,7 +211,7 @@ public class TransferHelper {
             String[] split = taxPreConAndImmediate.split(splitLeftAll);
             taxPreCon = split[0];
             immediate = split[1];
-            immediate = immediate.replaceAll(SplitRightAll, emptyStr);
+            immediate = immediate.replaceAll(splitRightAll, emptyStr);
         } else {
             taxPreCon = taxPreConAndImmediate;
             immediate = emptyStr;
